@@ -33,19 +33,23 @@ public class Server {
 		return pluginManager;
 	}
 
+	Player player(String name) {
+		return online.computeIfAbsent(name, Player::new);
+	}
+
 	// Runs a console line; false on stop. Named players are online.
 	public boolean run(String line) throws Exception {
 		String[] words = line.replaceFirst("^(.*: )?/?", "").split(" ");
 		Command command = commands.get(words[0]);
 		if (command != null) {
-			CommandSender sender = line.contains(": ") ? online.computeIfAbsent(line.split(":")[0], Player::new) : console;
+			CommandSender sender = line.contains(": ") ? player(line.split(":")[0]) : console;
 			command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else if (words[0].equals("join")) {
-			Player player = online.computeIfAbsent(words[1], Player::new);
+			Player player = player(words[1]);
 			pluginManager.callEvent(new PlayerJoinEvent(player));
 			player.playedBefore = true;
 		} else if (words[0].equals("op")) {
-			online.computeIfAbsent(words[1], Player::new).op = true;
+			player(words[1]).op = true;
 		} else if (line.equals("stop")) {
 			plugin.onDisable();
 			return false;
