@@ -28,7 +28,7 @@ public class Main extends JavaPlugin {
 	// Run this code when the plugin is disabled
 	@Override
 	public void onDisable() {
-		saveConfig();
+		saveDefaultConfig();
 	}
 
 	// Register every command

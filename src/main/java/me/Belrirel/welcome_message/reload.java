@@ -34,8 +34,8 @@ public class reload implements CommandExecutor {
 				
 				// Reload the config file
 				plugin.reloadConfig();
-				// Writes the just-loaded values back to config.yml.
-				plugin.saveConfig();
+				// Writes the bundled config.yml only if none exists.
+				plugin.saveDefaultConfig();
 				
 				// Send a message when the config is reloaded
 				sender.sendMessage(ChatColor.DARK_GREEN + "Sucessfully reloaded the config!");
@@ -45,7 +45,7 @@ public class reload implements CommandExecutor {
 			// If the sender doesn't have enough permission
 			else sender.sendMessage(utils.color(utils.config().getString("no-permission")));
 		}
-		// Returning false makes Bukkit also send the plugin.yml usage text.
-		return false;
+		// Returning true keeps Bukkit from sending the usage text.
+		return true;
 	}
 }

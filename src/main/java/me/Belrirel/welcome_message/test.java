@@ -30,7 +30,7 @@ public class test implements CommandExecutor {
 				}
 			} else sender.sendMessage(utils.color(utils.config().getString("no-permission")));
 		}
-		// Returning false makes Bukkit also send the plugin.yml usage text.
-		return false;
+		// Returning true keeps Bukkit from sending the usage text.
+		return true;
 	}
 }

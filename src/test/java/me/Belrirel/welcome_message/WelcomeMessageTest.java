@@ -31,12 +31,12 @@ public class WelcomeMessageTest {
 	}
 
 	@Test
-	public void enableWritesOrKeepsTheConfigAndDisableSavesIt() throws Exception {
+	public void enableWritesOrKeepsTheConfigAndDisableKeepsIt() throws Exception {
 		assertTrue(written.contains("&eWelcome {displayname}!"));
 		assertEquals("#\n" + written, kept);
-		Files.writeString(config, "");
+		Files.writeString(config, "#\n");
 		server.run("stop");
-		assertEquals(written, Files.readString(config));
+		assertEquals("#\n", Files.readString(config));
 	}
 
 	@Test
