@@ -52,19 +52,13 @@ public class JavaPlugin {
 		}
 	}
 
-	public void saveConfig() {
-		try {
-			Files.writeString(file.toPath(), new Yaml().dumpAsMap(config));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
-
-	// While it is missing, reloadConfig reads the bundled values
 	public void saveDefaultConfig() {
 		if (!file.exists()) {
-			reloadConfig();
-			saveConfig();
+			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+				Files.copy(in, file.toPath());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
 		}
 	}
 }
