@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 public class utils {
 	
 	// This stores the main class
-	private static Main plugin = (Main) Main.getPlugin(Main.class);
+	private static Main plugin = Main.getPlugin(Main.class);
 
 	// Color the message
 	public static String color(String message) {
